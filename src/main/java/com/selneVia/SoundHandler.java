@@ -1,0 +1,71 @@
+package com.selneVia;
+
+import com.game.DoubleDriverMidlet;
+
+import java.io.InputStream;
+
+import javax.microedition.media.Manager;
+import javax.microedition.media.Player;
+import javax.microedition.media.control.VolumeControl;
+
+class SoundHandler {
+
+    DoubleDriverMidlet md;
+    Player animalSound;
+    VolumeControl vc;
+    InputStream startingTune;
+    byte[] startingBytes;
+    int crossedbullet = 0;
+    public int isSound;
+
+    public SoundHandler(DoubleDriverMidlet md) {
+        this.md = md;
+        isSound = 1;
+    }
+
+    public void playSound(int loop) {
+
+        // Throws if loadSound was never called or its player creation failed, since the volume
+        // control is fetched before the isSound check. Volume is forced to 100 on every call.
+        vc = (VolumeControl) animalSound.getControl("VolumeControl");
+        vc.setLevel(100);
+        if (isSound == 1) {
+            try {
+                // Stopping first lets each call restart the same player; the loop count is only
+                // applied while it is stopped.
+                animalSound.stop();
+                animalSound.setLoopCount(loop);
+                animalSound.start();
+            } catch (Exception er) {
+            }
+
+        }
+    }
+
+    public void stopSound() {
+
+        try {
+            animalSound.stop();
+        } catch (Exception er) {
+        }
+    }
+
+    void loadSound(String file, int soundStartType) {
+
+        try {
+            String type = "";
+            if (soundStartType == 1) {
+                type = "audio/wav";
+            } else if (soundStartType == 2) {
+                type = "audio/mid";
+            }
+            // Any soundStartType other than 1 or 2 leaves the content type empty.
+            animalSound = Manager.createPlayer(getClass().getResourceAsStream(file), type);
+            animalSound.setLoopCount(1);
+            animalSound.realize();
+            animalSound.prefetch();
+        } catch (Exception er) {
+            er.printStackTrace();
+        }
+    }
+}
