@@ -78,6 +78,8 @@ public class MainCanvas extends Canvas implements CommandListener, Advertisement
 			 addCommand(backCommand);
 			 setCommandListener(this);
 		 }
+		// The timer's first tick, at once, reaches this canvas through md.canvas.
+		md.canvas = this;
 		startTimer();
 	}
 

@@ -57,7 +57,7 @@ class SoundHandler {
             if (soundStartType == 1) {
                 type = "audio/wav";
             } else if (soundStartType == 2) {
-                type = "audio/mid";
+                type = "audio/midi";
             }
             // Any soundStartType other than 1 or 2 leaves the content type empty.
             animalSound = Manager.createPlayer(getClass().getResourceAsStream(file), type);
