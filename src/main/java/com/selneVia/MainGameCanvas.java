@@ -443,8 +443,7 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 		drawCoin(g);
 		checkCollision();
 
-		// Holes only appear once the score passes 100, but the collision check tests them at every
-		// score.
+		// Holes only appear, and only count in the collision check, once the score passes 100.
 		if (coinCounter > 100) {
 			drawWhole(g);
 		}
@@ -553,18 +552,18 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 			}
 
 			// Falling into a hole ends the game at once, with no explosion.
-			if (carSprite.collidesWith(wholeSprite, true)) {
+			if (coinCounter > 100 && carSprite.collidesWith(wholeSprite, true)) {
 				screen = gameOverScreen;
 				gameAnimation.startTimer = false;
 				carPosY = 0 + (-height);
-				speed = 0;
+				handledSpeed();
 			}
 
-			if (carSprite1.collidesWith(wholeSprite1, true)) {
+			if (coinCounter > 100 && carSprite1.collidesWith(wholeSprite1, true)) {
 				screen = gameOverScreen;
 				gameAnimation.startTimer = false;
 				carPosY = 0 + (-height);
-				speed = 0;
+				handledSpeed();
 			}
 
 			if (carSprite.collidesWith(blockSprite11, true)) {
