@@ -7,7 +7,10 @@ import javax.microedition.lcdui.Displayable;
 import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
+import org.microemu.device.DeviceFactory;
+import org.microemu.device.impl.SoftButton;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 /**
@@ -16,9 +19,19 @@ import static org.junit.Assert.fail;
  */
 public class Player {
 	public static DoubleDriverMidlet start() {
+		return start("--resizableDevice", "240", "320");
+	}
+
+	/** Starts the game, on the device the arguments name, unless it runs already. */
+	public static DoubleDriverMidlet start(String... device) {
 		if (DoubleDriverMidlet.md == null) {
-			Headless.main(new String[] { "--usesystemclassloader", "--resizableDevice", "240", "320",
-					"--propertiesjad", "src/main/jad/DoubleDriver.jad", "com.game.DoubleDriverMidlet" });
+			String args[] = new String[device.length + 4];
+			args[0] = "--usesystemclassloader";
+			System.arraycopy(device, 0, args, 1, device.length);
+			args[device.length + 1] = "--propertiesjad";
+			args[device.length + 2] = "src/main/jad/DoubleDriver.jad";
+			args[device.length + 3] = "com.game.DoubleDriverMidlet";
+			Headless.main(args);
 		}
 		return DoubleDriverMidlet.md;
 	}
@@ -46,6 +59,13 @@ public class Player {
 	public static void tap(int x, int y) {
 		display().pointerPressed(x, y);
 		display().pointerReleased(x, y);
+	}
+
+	/** Fires the command the host's left soft button holds, as the host does for that key. */
+	public static void softKey() {
+		SoftButton soft1 = (SoftButton) DeviceFactory.getDevice().getSoftButtons().elementAt(2);
+		assertEquals("SOFT1", soft1.getName());
+		display().commandAction(soft1.getCommand(), current());
 	}
 
 	public static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
