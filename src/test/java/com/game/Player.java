@@ -57,8 +57,9 @@ public class Player {
 	}
 
 	public static void tap(int x, int y) {
-		display().pointerPressed(x, y);
-		display().pointerReleased(x, y);
+		DisplayAccess display = display();
+		display.pointerPressed(x, y);
+		display.pointerReleased(x, y);
 	}
 
 	/** Fires the command the host's left soft button holds, as the host does for that key. */
