@@ -10,7 +10,6 @@ import org.microemu.app.Headless;
 import org.microemu.device.DeviceFactory;
 import org.microemu.device.impl.SoftButton;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 /**
@@ -64,9 +63,13 @@ public class Player {
 
 	/** Fires the command the host's left soft button holds, as the host does for that key. */
 	public static void softKey() {
-		SoftButton soft1 = (SoftButton) DeviceFactory.getDevice().getSoftButtons().elementAt(2);
-		assertEquals("SOFT1", soft1.getName());
-		display().commandAction(soft1.getCommand(), current());
+		for (Object button : DeviceFactory.getDevice().getSoftButtons()) {
+			if (((SoftButton) button).getName().equals("SOFT1")) {
+				display().commandAction(((SoftButton) button).getCommand(), current());
+				return;
+			}
+		}
+		fail("no SOFT1 soft button");
 	}
 
 	public static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
