@@ -25,12 +25,12 @@ class SoundHandler {
 
     public void playSound(int loop) {
 
-        // Throws if loadSound was never called or its player creation failed, since the volume
-        // control is fetched before the isSound check. Volume is forced to 100 on every call.
-        vc = (VolumeControl) animalSound.getControl("VolumeControl");
-        vc.setLevel(100);
+        // Plays nothing, and throws nothing, if loadSound was never called or failed. Volume is set
+        // to 100 before each start.
         if (isSound == 1) {
             try {
+                vc = (VolumeControl) animalSound.getControl("VolumeControl");
+                vc.setLevel(100);
                 // Stopping first lets each call restart the same player; the loop count is only
                 // applied while it is stopped.
                 animalSound.stop();

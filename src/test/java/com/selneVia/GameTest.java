@@ -53,6 +53,8 @@ public class GameTest {
 		waitForRoad("road to scroll", true);
 		assertEquals(13, MainGameCanvas.speed);
 		Player.tap(215, 300);
+		// With no sound loaded, or a load that failed, a handler plays nothing and throws nothing.
+		new SoundHandler(DoubleDriverMidlet.md).playSound(-1);
 	}
 
 	@Test
