@@ -33,7 +33,7 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 	public Image pause;
 	public Image resume;
 	public Image pauseImg;
-	public Image whole;
+	public Image hole;
 
 	public Image car1Ani, car1Ani1;
 	public Image car2Ani, car2Ani1;
@@ -44,8 +44,8 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 	public int screen = 0;
 	public int gameOverScreen = 1;
 
-	public int wholePosy1;
-	public int wholePosy2;
+	public int holePosY1;
+	public int holePosY2;
 
 	public int bgCordY1;
 	public int bgCordY2;
@@ -70,7 +70,7 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 	public Sprite blockSprite1;
 	public Sprite coinSprite1;
 	public Sprite carSprite1;
-	public Sprite wholeSprite;
+	public Sprite holeSprite;
 	public Sprite blockSprite11;
 	public Sprite blockSprite22;
 
@@ -92,7 +92,7 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 	public SoundHandler soundHandler;
 
 	private Command backCommand;
-	private final Sprite wholeSprite1;
+	private final Sprite holeSprite1;
 
 	private int skipAction = -1;
 
@@ -142,8 +142,8 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 		coinSprite = new Sprite(coin);
 		coinSprite1 = new Sprite(coin);
 
-		wholeSprite = new Sprite(whole);
-		wholeSprite1 = new Sprite(whole);
+		holeSprite = new Sprite(hole);
+		holeSprite1 = new Sprite(hole);
 
 		blockSprite11 = new Sprite(roadBlock);
 		blockSprite22 = new Sprite(roadBlock);
@@ -363,8 +363,8 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 		gameOverY = 0 - height;
 		coinCounter = 0;
 
-		wholePosy1 = coinPosY1 - 400;
-		wholePosy2 = coinPosy2 - 400;
+		holePosY1 = coinPosY1 - 400;
+		holePosY2 = coinPosy2 - 400;
 
 		blockPosY11 = coinPosY1 - 600;
 		blockPosY22 = coinPosy2 - 600;
@@ -411,7 +411,7 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 			pause = Image.createImage("/res/game/pause.png");
 			resume = Image.createImage("/res/game/resume.png");
 			pauseImg = Image.createImage("/res/game/pauseImg.png");
-			whole = Image.createImage("/res/game/whole.png");
+			hole = Image.createImage("/res/game/whole.png");
 
 			car1Ani = Image.createImage("/res/game/carAnimation.png");
 			car1Ani1 = Image.createImage("/res/game/carAnimation1.png");
@@ -445,7 +445,7 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 
 		// Holes only appear, and only count in the collision check, once the score passes 100.
 		if (coinCounter > 100) {
-			drawWhole(g);
+			drawHole(g);
 		}
 
 		g.drawImage(scoreBg, width / 2 - 50, 15, 0);
@@ -552,14 +552,14 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 			}
 
 			// Falling into a hole ends the game at once, with no explosion.
-			if (coinCounter > 100 && carSprite.collidesWith(wholeSprite, true)) {
+			if (coinCounter > 100 && carSprite.collidesWith(holeSprite, true)) {
 				screen = gameOverScreen;
 				gameAnimation.startTimer = false;
 				carPosY = 0 + (-height);
 				handledSpeed();
 			}
 
-			if (coinCounter > 100 && carSprite1.collidesWith(wholeSprite1, true)) {
+			if (coinCounter > 100 && carSprite1.collidesWith(holeSprite1, true)) {
 				screen = gameOverScreen;
 				gameAnimation.startTimer = false;
 				carPosY = 0 + (-height);
@@ -583,8 +583,8 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 	int blockPosX22;
 	int blockPosY22;
 	int type;
-	int wholePosx1;
-	int WholePosX2;
+	int holePosX1;
+	int holePosX2;
 
 	public void drawCar(Graphics g) {
 		carSprite.setRefPixelPosition(carPosX1, carPosY);
@@ -683,9 +683,9 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 				coinPosY1 = 0;
 				blockPosX1 = 30;
 				blockPosX11 = 73;
-				wholePosx1 = 30;
+				holePosX1 = 30;
 				blockPosY1 = coinPosY1 - 200;
-				wholePosy1 = coinPosY1 - 400;
+				holePosY1 = coinPosY1 - 400;
 				blockPosY11 = coinPosY1 - 600;
 
 				type++;
@@ -695,9 +695,9 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 				coinPosY1 = 0;
 				blockPosX1 = 73;
 				blockPosX11 = 30;
-				wholePosx1 = 73;
+				holePosX1 = 73;
 				blockPosY1 = coinPosY1 - 200;
-				wholePosy1 = coinPosY1 - 400;
+				holePosY1 = coinPosY1 - 400;
 				blockPosY11 = coinPosY1 - 600;
 
 				type = 0;
@@ -707,7 +707,7 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 		} else {
 			coinPosY1 += speed;
 			blockPosY1 += speed;
-			wholePosy1 += speed;
+			holePosY1 += speed;
 			blockPosY11 += speed;
 		}
 
@@ -716,29 +716,29 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 
 				coinPosX2 = 182;
 				coinPosy2 = 0;
-				WholePosX2 = 182;
+				holePosX2 = 182;
 				blockPosY22 = coinPosy2 - 600;
 				blockPosX22 = 135;
 
 				coinSprite1.setVisible(true);
 				blockPosY2 = coinPosy2 - 200;
-				wholePosy2 = coinPosy2 - 400;
+				holePosY2 = coinPosy2 - 400;
 				type++;
 			} else {
 				coinPosX2 = 135;
 				coinPosy2 = 0;
 				blockPosX22 = 182;
-				WholePosX2 = 135;
+				holePosX2 = 135;
 				type = 0;
 				blockPosY2 = coinPosy2 - 200;
-				wholePosy2 = coinPosy2 - 400;
+				holePosY2 = coinPosy2 - 400;
 				blockPosY22 = coinPosy2 - 600;
 				coinSprite1.setVisible(true);
 			}
 		} else {
 			coinPosy2 += speed;
 			blockPosY2 += speed;
-			wholePosy2 += speed;
+			holePosY2 += speed;
 			blockPosY22 += speed;
 		}
 
@@ -778,14 +778,14 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 		gameOverBg = CommanFunctions.scale(gameOverBg, width, height);
 	}
 
-	private void drawWhole(Graphics g) {
-		wholeSprite.setRefPixelPosition(wholePosx1, wholePosy1);
-		wholeSprite.setFrame(0);
-		wholeSprite.paint(g);
+	private void drawHole(Graphics g) {
+		holeSprite.setRefPixelPosition(holePosX1, holePosY1);
+		holeSprite.setFrame(0);
+		holeSprite.paint(g);
 
-		wholeSprite1.setRefPixelPosition(WholePosX2, wholePosy2);
-		wholeSprite1.setFrame(0);
-		wholeSprite1.paint(g);
+		holeSprite1.setRefPixelPosition(holePosX2, holePosY2);
+		holeSprite1.setFrame(0);
+		holeSprite1.paint(g);
 	}
 
 	public void handledSound(int n) {

@@ -85,8 +85,8 @@ public class GameTest {
 		play();
 		moveRightCarLeft();
 		MainGameCanvas.coinCounter = 105;
-		game.wholePosx1 = 30;
-		game.wholePosy1 = game.carScaleY - 60;
+		game.holePosX1 = 30;
+		game.holePosY1 = game.carScaleY - 60;
 		Player.waitFor("hole to end the game", () -> game.screen == game.gameOverScreen);
 		assertFalse(game.exploadingImage.exploding);
 		Player.waitFor("score screen", () -> game.screen == 21);
