@@ -85,8 +85,8 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 	private boolean carSecond;
 	public int carScaleY;
 
-	public ExplodingImage exploadingImage;
-	public ExplodingImage exploadingImage1;
+	public ExplodingImage explodingImage;
+	public ExplodingImage explodingImage1;
 	public boolean explode;
 
 	public SoundHandler soundHandler;
@@ -167,8 +167,8 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 			scaleData();
 		}
 
-		exploadingImage = new ExplodingImage(roadBlock, 5, 3, 3);
-		exploadingImage1 = new ExplodingImage(roadBlock, 5, 3, 3);
+		explodingImage = new ExplodingImage(roadBlock, 5, 3, 3);
+		explodingImage1 = new ExplodingImage(roadBlock, 5, 3, 3);
 		soundHandler = new SoundHandler(md);
 		soundHandler.loadSound("/res/Bground2.mid", 2);
 
@@ -478,7 +478,7 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 		if (explode) {
 			// Restarted on every frame, so the block keeps breaking up until the roughly 21-frame
 			// counter sends play to the game-over screen.
-			exploadingImage.explode(200L);
+			explodingImage.explode(200L);
 			handledSpeed();
 			if (counterExplode > 20) {
 				explode = false;
@@ -486,14 +486,14 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 				gameAnimation.startTimer = false;
 				carPosY = 0 + (-height);
 				handledSpeed();
-				exploadingImage.ended = false;
+				explodingImage.ended = false;
 				counterExplode = 0;
 			} else {
 				counterExplode++;
 			}
 		}
 		if (explode1) {
-			exploadingImage1.explode(200L);
+			explodingImage1.explode(200L);
 			handledSpeed();
 			// Shares counterExplode with the left car; if both explode together the counter
 			// advances twice per frame.
@@ -503,7 +503,7 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 				gameAnimation.startTimer = false;
 				carPosY = 0 + (-height);
 				handledSpeed();
-				exploadingImage1.ended = false;
+				explodingImage1.ended = false;
 				counterExplode = 0;
 			} else {
 				counterExplode++;
@@ -614,7 +614,7 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 	public void drawBlock(Graphics g) {
 
 		if (explode) {
-			exploadingImage.paint(g, blockPosX1, blockPosY1,
+			explodingImage.paint(g, blockPosX1, blockPosY1,
 					Graphics.LEFT | Graphics.TOP);
 		} else {
 			blockSprite.setRefPixelPosition(blockPosX1, blockPosY1);
@@ -622,7 +622,7 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 			blockSprite.paint(g);
 		}
 		if (explode) {
-			exploadingImage.paint(g, blockPosX11, blockPosY11,
+			explodingImage.paint(g, blockPosX11, blockPosY11,
 					Graphics.LEFT | Graphics.TOP);
 		} else {
 			blockSprite11.setRefPixelPosition(blockPosX11, blockPosY11);
@@ -631,7 +631,7 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 		}
 
 		if (explode1) {
-			exploadingImage1.paint(g, blockPosX2, blockPosY2,
+			explodingImage1.paint(g, blockPosX2, blockPosY2,
 					Graphics.LEFT | Graphics.TOP);
 		} else {
 			blockSprite1.setRefPixelPosition(blockPosX2, blockPosY2);
@@ -639,7 +639,7 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 			blockSprite1.paint(g);
 		}
 		if (explode1) {
-			exploadingImage1.paint(g, blockPosX22, blockPosY22,
+			explodingImage1.paint(g, blockPosX22, blockPosY22,
 					Graphics.LEFT | Graphics.TOP);
 		} else {
 			blockSprite22.setRefPixelPosition(blockPosX22, blockPosY22);
@@ -792,12 +792,12 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 		int SNo = -1;
 		SNo = n;
 		if (SNo == 1) {
-			if (soundHandler.animalSound != null) {
+			if (soundHandler.player != null) {
 				soundHandler.stopSound();
 			}
 			SNo = -1;
 		} else if (SNo == 2) {
-			if (soundHandler.animalSound != null) {
+			if (soundHandler.player != null) {
 				soundHandler.playSound(-1);
 			}
 			SNo = -1;

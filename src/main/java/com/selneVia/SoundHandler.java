@@ -11,7 +11,7 @@ import javax.microedition.media.control.VolumeControl;
 class SoundHandler {
 
     DoubleDriverMidlet md;
-    Player animalSound;
+    Player player;
     VolumeControl vc;
     InputStream startingTune;
     byte[] startingBytes;
@@ -29,13 +29,13 @@ class SoundHandler {
         // to 100 before each start.
         if (isSound == 1) {
             try {
-                vc = (VolumeControl) animalSound.getControl("VolumeControl");
+                vc = (VolumeControl) player.getControl("VolumeControl");
                 vc.setLevel(100);
                 // Stopping first lets each call restart the same player; the loop count is only
                 // applied while it is stopped.
-                animalSound.stop();
-                animalSound.setLoopCount(loop);
-                animalSound.start();
+                player.stop();
+                player.setLoopCount(loop);
+                player.start();
             } catch (Exception er) {
             }
 
@@ -45,7 +45,7 @@ class SoundHandler {
     public void stopSound() {
 
         try {
-            animalSound.stop();
+            player.stop();
         } catch (Exception er) {
         }
     }
@@ -60,10 +60,10 @@ class SoundHandler {
                 type = "audio/midi";
             }
             // Any soundStartType other than 1 or 2 leaves the content type empty.
-            animalSound = Manager.createPlayer(getClass().getResourceAsStream(file), type);
-            animalSound.setLoopCount(1);
-            animalSound.realize();
-            animalSound.prefetch();
+            player = Manager.createPlayer(getClass().getResourceAsStream(file), type);
+            player.setLoopCount(1);
+            player.realize();
+            player.prefetch();
         } catch (Exception er) {
             er.printStackTrace();
         }

@@ -29,9 +29,9 @@ public class AshaTest {
 		Player.tap(110, 75);
 		MainGameCanvas game = DoubleDriverMidlet.md.driverGameCanvas;
 		Player.waitFor("game", () -> Player.current() == game);
-		assertEquals(javax.microedition.media.Player.STARTED, game.soundHandler.animalSound.getState());
+		assertEquals(javax.microedition.media.Player.STARTED, game.soundHandler.player.getState());
 		Player.softKey();
 		Player.waitFor("menu", () -> Player.current() == menu);
-		assertTrue(game.soundHandler.animalSound.getState() != javax.microedition.media.Player.STARTED);
+		assertTrue(game.soundHandler.player.getState() != javax.microedition.media.Player.STARTED);
 	}
 }

@@ -49,7 +49,7 @@ public class GameTest {
 	public void job3PlayStartsMusicCarsRiseAndRoadScrolls() throws Exception {
 		play();
 		assertEquals(214, game.carScaleY);
-		assertEquals(javax.microedition.media.Player.STARTED, game.soundHandler.animalSound.getState());
+		assertEquals(javax.microedition.media.Player.STARTED, game.soundHandler.player.getState());
 		waitForRoad("road to scroll", true);
 		assertEquals(13, MainGameCanvas.speed);
 		Player.tap(215, 300);
@@ -76,7 +76,7 @@ public class GameTest {
 		Player.waitFor("coin to be taken", () -> !game.coinSprite.isVisible());
 		assertEquals(score + 5, MainGameCanvas.coinCounter);
 		// The block in the right car's lane breaks up, then the game is over.
-		Player.waitFor("block to break up", () -> game.exploadingImage1.exploding);
+		Player.waitFor("block to break up", () -> game.explodingImage1.exploding);
 		assertEquals(game.mainGameScreen, game.screen);
 		Player.waitFor("game over", () -> game.screen != game.mainGameScreen);
 		assertEquals(game.gameOverScreen, game.screen);
@@ -88,7 +88,7 @@ public class GameTest {
 		game.holePosX1 = 30;
 		game.holePosY1 = game.carScaleY - 60;
 		Player.waitFor("hole to end the game", () -> game.screen == game.gameOverScreen);
-		assertFalse(game.exploadingImage.exploding);
+		assertFalse(game.explodingImage.exploding);
 		Player.waitFor("score screen", () -> game.screen == 21);
 		// Below 100 the hole is gone: a new game is not ended where it was.
 		Player.tap(25, 300);
@@ -114,7 +114,7 @@ public class GameTest {
 		play();
 		Player.tap(215, 300);
 		Player.waitFor("menu", () -> Player.current() == DoubleDriverMidlet.md.canvas);
-		assertTrue(game.soundHandler.animalSound.getState() != javax.microedition.media.Player.STARTED);
+		assertTrue(game.soundHandler.player.getState() != javax.microedition.media.Player.STARTED);
 	}
 
 	@Test
