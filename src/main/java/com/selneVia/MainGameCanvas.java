@@ -182,7 +182,7 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 	/**
 	 * Overwritten with -height by setData() before first use.
 	 */
-	int gameOverY = 0 + (-400);
+	int gameOverY = -400;
 
 	protected void paint(Graphics g) {
 		// Re-registered on every paint because the advertisements object is a shared instance
@@ -239,7 +239,7 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 
 		// Checked after the screen branches so a switch made above shows the ad in the same frame.
 		if (screen == fullAddScreen) {
-			advertisements.setAddSelectedColor(-16736780);
+			advertisements.setAddSelectedColor(0xff009df4);
 			advertisements.setShowFullScreenAdd(true);
 			boolean b = advertisements.drawFullScreenAdd(g);
 			if (!b) {
@@ -339,10 +339,10 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 	public void setData() {
 		bgCordY1 = 0;
 		// The two background copies are stacked one screen apart so scrolling shows no gap.
-		bgCordY2 = 0 - height;
+		bgCordY2 = -height;
 		carPosX1 = 30;
 		carPosX2 = 182;
-		carPosY = 0 + height;
+		carPosY = height;
 
 		handledSpeed();
 
@@ -356,11 +356,11 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 
 		// Cars start just below the screen; each lane's objects are spaced 200 px apart behind its
 		// coin.
-		coinPosY1 = 0 + height;
+		coinPosY1 = height;
 		coinPosy2 = coinPosY1 - 100;
 		blockPosY1 = coinPosY1 - 200;
 		blockPosY2 = coinPosy2 - 200;
-		gameOverY = 0 - height;
+		gameOverY = -height;
 		coinCounter = 0;
 
 		holePosY1 = coinPosY1 - 400;
@@ -369,18 +369,18 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 		blockPosY11 = coinPosY1 - 600;
 		blockPosY22 = coinPosy2 - 600;
 
-		gameOverY = 0 - height;
+		gameOverY = -height;
 	}
 
 	int countCoin = 3;
 	int counterExplode;
 
 	public void checkAnimateCondition() {
-		if (bgCordY1 >= 0 + height) {
+		if (bgCordY1 >= height) {
 			// A copy that scrolls off the bottom jumps up two image heights, above the other copy.
 			bgCordY1 = bgCordY1 - (bg.getHeight() * 2);
 		}
-		if (bgCordY2 >= 0 + height) {
+		if (bgCordY2 >= height) {
 			bgCordY2 = bgCordY2 - (bg.getHeight() * 2);
 		}
 		// Entry animation: the cars rise 12 px per frame, and the world starts moving only once
@@ -484,7 +484,7 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 				explode = false;
 				screen = gameOverScreen;
 				gameAnimation.startTimer = false;
-				carPosY = 0 + (-height);
+				carPosY = -height;
 				handledSpeed();
 				explodingImage.ended = false;
 				counterExplode = 0;
@@ -501,7 +501,7 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 				explode1 = false;
 				screen = gameOverScreen;
 				gameAnimation.startTimer = false;
-				carPosY = 0 + (-height);
+				carPosY = -height;
 				handledSpeed();
 				explodingImage1.ended = false;
 				counterExplode = 0;
@@ -555,14 +555,14 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 			if (coinCounter > 100 && carSprite.collidesWith(holeSprite, true)) {
 				screen = gameOverScreen;
 				gameAnimation.startTimer = false;
-				carPosY = 0 + (-height);
+				carPosY = -height;
 				handledSpeed();
 			}
 
 			if (coinCounter > 100 && carSprite1.collidesWith(holeSprite1, true)) {
 				screen = gameOverScreen;
 				gameAnimation.startTimer = false;
-				carPosY = 0 + (-height);
+				carPosY = -height;
 				handledSpeed();
 			}
 
@@ -751,8 +751,7 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 
 	private void setScore() {
 
-		int highScoreGame = 0;
-		highScoreGame = getScore();
+		int highScoreGame = getScore();
 		// The stored high score is replaced only when beaten; runs every game-over frame.
 		if (coinCounter > highScoreGame) {
 			highScoreGame = coinCounter;
@@ -789,18 +788,14 @@ public class MainGameCanvas extends Canvas implements CommandListener,
 	}
 
 	public void handledSound(int n) {
-		int SNo = -1;
-		SNo = n;
-		if (SNo == 1) {
+		if (n == 1) {
 			if (soundHandler.player != null) {
 				soundHandler.stopSound();
 			}
-			SNo = -1;
-		} else if (SNo == 2) {
+		} else if (n == 2) {
 			if (soundHandler.player != null) {
 				soundHandler.playSound(-1);
 			}
-			SNo = -1;
 		}
 	}
 
