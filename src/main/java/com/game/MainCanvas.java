@@ -142,7 +142,7 @@ public class MainCanvas extends Canvas implements CommandListener, Advertisement
 			if(y > menuY && y < menuY + menu.getHeight()){
 				DoubleDriverMidlet.md.driverGameCanvas.setData();
 				callGameCanvas();
-				md.driverGameCanvas.screen = 0;
+				md.driverGameCanvas.screen = md.driverGameCanvas.mainGameScreen;
 			}else if(y > menuY+menuScaleY && y < menuY+menuScaleY+ menu.getHeight()){
 				skipAction = 1;
 				screen = fullAddScreen;
