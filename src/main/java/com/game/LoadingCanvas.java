@@ -15,14 +15,14 @@ public class LoadingCanvas extends Canvas {
 	private int HH;
 	private int WW;
 	private Timer t;
-	private Image spalsh;
+	private Image splash;
 	private Image smBanner;
 	private Image applicationName;
 	private int nameX;
 	private int nameY;
 	private int nameAnchor;
 	private DoubleDriverMidlet mmd;
-	private javax.microedition.lcdui.Font font=Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
+	private Font font=Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
 	private int count = 0;
 	public boolean flag=false;
 	/**
@@ -42,12 +42,12 @@ public class LoadingCanvas extends Canvas {
 		nameAnchor = Graphics.HCENTER | Graphics.TOP;
 
 		try {
-			spalsh = Image.createImage("/res/splash/Splash.png");
+			splash = Image.createImage("/res/splash/Splash.png");
 			smBanner = Image.createImage("/res/splash/logo.png");
 			System.out.println("scale image");
 			// If either image fails to load, the rest of this block is skipped and later draws use
 			// whatever image stayed null.
-			spalsh=CommanFunctions.scale(spalsh, WW, HH);
+			splash=CommanFunctions.scale(splash, WW, HH);
 
 		} catch (Exception e) {
 			System.out.println(e);
@@ -94,7 +94,7 @@ public class LoadingCanvas extends Canvas {
 		g.setColor(0xffffff);
 		g.fillRect(0, 0, WW, HH);
 	if (count > 2) {
-			g.drawImage(spalsh, WW / 2, 0, Graphics.TOP | Graphics.HCENTER);
+			g.drawImage(splash, WW / 2, 0, Graphics.TOP | Graphics.HCENTER);
 			}
 		if (count <= 2 && smBanner != null) {
 			g.setColor(0);
