@@ -26,11 +26,11 @@ public class DoubleDriverMidlet extends MIDlet implements FullScreenAdsObserver{
 		// canvases through it.
 		md = this;
 		display = Display.getDisplay(this);
-		// Must run before canvases and ads: lunchAdd needs SmIdint and OnOffPath, and Constants
+		// Must run before canvases and ads: launchAdd needs SmIdint and OnOffPath, and Constants
 		// texts read vendor and name.
 		readConfig();
 		initCanvas();
-		lunchAdd();
+		launchAdd();
 	}
 	
 	public void initCanvas(){
@@ -51,7 +51,7 @@ public class DoubleDriverMidlet extends MIDlet implements FullScreenAdsObserver{
 	public void pauseApp() {
 
 	}
-	private void lunchAdd() {
+	private void launchAdd() {
 		getFullScreenAdd = new GetFullScreenAdd(this, ConfigValue.SmIdint, ConfigValue.OnOffPath, this);
 		getFullScreenAdd.showAtStart();
 	}
@@ -102,11 +102,8 @@ public class DoubleDriverMidlet extends MIDlet implements FullScreenAdsObserver{
 	 * false.
 	 */
 	public static boolean isNokiaAsha501(){
-        boolean _501=false;
         String model = System.getProperty("microedition.platform");
-        if (model != null && model.indexOf("50")!=-1 && model.indexOf("Asha")!=-1 )
-        	_501 = true;
-        return _501;
+        return model != null && model.indexOf("50")!=-1 && model.indexOf("Asha")!=-1;
     }
 	public void startMainApp() {
 		LoadingCanvas loadingCanvas = new LoadingCanvas(md,true);
