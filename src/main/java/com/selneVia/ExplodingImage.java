@@ -70,7 +70,7 @@ public class ExplodingImage {
 
 			// Widened to long before multiplying so long durations cannot overflow; a zero
 			// duration would divide by zero here.
-			int perc = (int) (((long) 100) * timeDiff / duration);
+			int perc = (int) (100L * timeDiff / duration);
 
 			int pieceEndX = 0;
 			int pieceEndY = 0;
