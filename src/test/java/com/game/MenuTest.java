@@ -12,7 +12,7 @@ import org.microemu.MIDletBridge;
 import org.microemu.app.launcher.Launcher;
 import org.microemu.app.ui.Message;
 
-/** Jobs 9 to 12: the menu's other rows; one start, in job order (EXIT last). */
+/** The menu's other rows; one start, the tests in name order (EXIT last). */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MenuTest {
 	void openAndGoBack(final MainCanvas menu, int rowY, final int screen) throws Exception {
@@ -23,7 +23,7 @@ public class MenuTest {
 	}
 
 	@Test
-	public void job09ScoreShowsTheStoredHighScore() throws Exception {
+	public void test1ScoreShowsTheStoredHighScore() throws Exception {
 		MainCanvas menu = Player.toMenu();
 		openAndGoBack(menu, 130, menu.scoreScreen);
 		assertEquals(0, menu.highScore);
@@ -33,13 +33,13 @@ public class MenuTest {
 	}
 
 	@Test
-	public void job10InfoShowsTheHelpScreen() throws Exception {
+	public void test2InfoShowsTheHelpScreen() throws Exception {
 		MainCanvas menu = Player.toMenu();
 		openAndGoBack(menu, 240, menu.aboutScreen);
 	}
 
 	@Test
-	public void job11MoreAppsAsksTheHostToOpenTheLink() throws Exception {
+	public void test3MoreAppsAsksTheHostToOpenTheLink() throws Exception {
 		Player.toMenu();
 		final Vector<String> requests = new Vector<String>();
 		Message.addListener((level, title, text, e) -> requests.add(text));
@@ -54,7 +54,7 @@ public class MenuTest {
 	}
 
 	@Test
-	public void job12ExitEndsTheMidlet() throws Exception {
+	public void test4ExitEndsTheMidlet() throws Exception {
 		Player.toMenu();
 		Player.tap(110, 290);
 		Player.waitFor("host's launcher", () -> MIDletBridge.getCurrentMIDlet() instanceof Launcher);

@@ -7,11 +7,11 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
-/** Jobs 1 and 2: the start through the splash, and the menu; one start, in job order. */
+/** The start through the splash, and the menu; one start, the tests in name order. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class StartTest {
 	@Test
-	public void job1SplashIgnoresKeysBeforeItsPromptThenShowsTheMenu() throws Exception {
+	public void test1SplashIgnoresKeysBeforeItsPromptThenShowsTheMenu() throws Exception {
 		DoubleDriverMidlet md = Player.start();
 		Player.waitFor("splash", () -> Player.current() instanceof LoadingCanvas);
 		Player.display().keyPressed(Constants.OK_KEY);
@@ -21,7 +21,7 @@ public class StartTest {
 	}
 
 	@Test
-	public void job2MenuBackgroundScrollsWithTheTimer() throws Exception {
+	public void test2MenuBackgroundScrollsWithTheTimer() throws Exception {
 		MainCanvas menu = Player.toMenu();
 		int y = menu.bgCordY2;
 		Player.waitFor("background to move", () -> menu.bgCordY2 != y);

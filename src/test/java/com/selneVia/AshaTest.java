@@ -10,7 +10,7 @@ import com.game.Player;
 
 import org.junit.Test;
 
-/** Job 13: on a Nokia Asha 501 (the stand-in descriptor stubs/device/asha501.xml). */
+/** On a Nokia Asha 501 (the stand-in descriptor stubs/device/asha501.xml). */
 public class AshaTest {
 	@Test
 	public void noExitRowAndTheBackCommandLeadsToTheMenu() throws Exception {

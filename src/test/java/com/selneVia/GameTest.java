@@ -13,7 +13,7 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
-/** Jobs 3 to 8: a game played on the 240x320 screen; one start, in job order. */
+/** A game played on the 240x320 screen; one start, the tests in name order. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class GameTest {
 	MainGameCanvas game;
@@ -46,7 +46,7 @@ public class GameTest {
 	}
 
 	@Test
-	public void job3PlayStartsMusicCarsRiseAndRoadScrolls() throws Exception {
+	public void test1PlayStartsMusicCarsRiseAndRoadScrolls() throws Exception {
 		play();
 		assertEquals(214, game.carScaleY);
 		assertEquals(javax.microedition.media.Player.STARTED, game.soundHandler.player.getState());
@@ -58,7 +58,7 @@ public class GameTest {
 	}
 
 	@Test
-	public void job4TapAndDragMovesTheRightCar() throws Exception {
+	public void test2TapAndDragMovesTheRightCar() throws Exception {
 		play();
 		assertEquals(182, game.carPosX2);
 		moveRightCarLeft();
@@ -67,7 +67,7 @@ public class GameTest {
 	}
 
 	@Test
-	public void job5CoinsBlocksAndHoles() throws Exception {
+	public void test3CoinsBlocksAndHoles() throws Exception {
 		play();
 		int score = MainGameCanvas.coinCounter;
 		game.coinSprite.setVisible(true);
@@ -99,7 +99,7 @@ public class GameTest {
 	}
 
 	@Test
-	public void job6PauseButtonStopsTheRoadAndTheNextTapResumes() throws Exception {
+	public void test4PauseButtonStopsTheRoadAndTheNextTapResumes() throws Exception {
 		play();
 		moveRightCarLeft();
 		Player.tap(25, 300);
@@ -110,7 +110,7 @@ public class GameTest {
 	}
 
 	@Test
-	public void job7BackButtonShowsTheMenuAndStopsTheMusic() throws Exception {
+	public void test5BackButtonShowsTheMenuAndStopsTheMusic() throws Exception {
 		play();
 		Player.tap(215, 300);
 		Player.waitFor("menu", () -> Player.current() == DoubleDriverMidlet.md.canvas);
@@ -118,7 +118,7 @@ public class GameTest {
 	}
 
 	@Test
-	public void job8GameOverStoresAHigherScoreAndStartsANewGame() throws Exception {
+	public void test6GameOverStoresAHigherScoreAndStartsANewGame() throws Exception {
 		Configuration.Set("Score", "15");
 		play();
 		MainGameCanvas.coinCounter = 20;
